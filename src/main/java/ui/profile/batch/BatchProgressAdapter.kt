@@ -1,7 +1,9 @@
 package ui.profile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.robin.rbets.R
@@ -44,6 +46,25 @@ class BatchProgressAdapter(private val multiSelect: Boolean): RecyclerView.Adapt
 
     fun setCallback(callback: Callback){
         this.callback = callback
+    }
+
+}
+
+class BatchProgressViewHolder(view: View, private val multiSelect: Boolean): RecyclerView.ViewHolder(view) {
+
+    fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.Callback?){
+        val row = itemView as TextView
+        row.text = item.batchName
+        row.isActivated = item.isSelected
+        row.setOnClickListener {
+            if (multiSelect) {
+                item.isSelected = !item.isSelected
+                row.isActivated = item.isSelected
+                callback?.onSelectionChanged(item.isSelected, item.id.toString())
+            } else {
+                callback?.onBatchClicked(item.id, item.batchCode, adapterPosition, item.batchName)
+            }
+        }
     }
 
 }
